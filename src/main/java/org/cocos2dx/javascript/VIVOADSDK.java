@@ -314,6 +314,9 @@ public class VIVOADSDK {
     }
 
     public static void CloseIcon(){
+        if(unifiedVivoFloaticonAd!=null){
+            unifiedVivoFloaticonAd.destroy();
+        }
     }
     public static UnifiedVivoFloatIconAdListener floaticonListener = new UnifiedVivoFloatIconAdListener() {
         @Override
