@@ -142,16 +142,16 @@ public class VIVOADSDK {
         VIVOADSDK.view_root_banner.bringToFront();
         activity.addContentView(VIVOADSDK.view_root_banner, bannerLayoutParams);
 
-        FrameLayout.LayoutParams letfLayoutParams = new FrameLayout.LayoutParams(
+        FrameLayout.LayoutParams containerLayoutParams = new FrameLayout.LayoutParams(
                 FrameLayout.LayoutParams.MATCH_PARENT,
                 FrameLayout.LayoutParams.MATCH_PARENT);
         // Host for the native express ad. It fills the parent, and gravity puts its content at the
         // bottom centre with a 500px top margin.
         VIVOADSDK.container = new FrameLayout(activity);
-        letfLayoutParams.gravity = Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL;
-        letfLayoutParams.topMargin=500;
+        containerLayoutParams.gravity = Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL;
+        containerLayoutParams.topMargin=500;
         VIVOADSDK.container.bringToFront();
-        activity.addContentView(VIVOADSDK.container, letfLayoutParams);
+        activity.addContentView(VIVOADSDK.container, containerLayoutParams);
 
         // This cast only works after addContentView, because getLayoutParams returns null before
         // the view has a parent.
