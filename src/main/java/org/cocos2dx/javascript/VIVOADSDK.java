@@ -180,7 +180,7 @@ public class VIVOADSDK {
         initChaping();//初始化插屏
     }
 
-    public static AdParams buildervideo;
+    public static AdParams rewardVideoAdParams;
     /**
      * Media listener for the video interstitial. isPlaying is true between play and pause, and it
      * is not reset on completion or error.
@@ -255,7 +255,7 @@ public class VIVOADSDK {
         AdParams.Builder builder = new AdParams.Builder(video_posid);
         builder.setBackUrlInfo(new BackUrlInfo("vivobrowser://browser.vivo.com", "testabcdteststststststtsst"));
         Log.i(TAG,"激励视频:0");
-        buildervideo = builder.build();
+        rewardVideoAdParams = builder.build();
         showIcon();
     }
 
@@ -266,7 +266,7 @@ public class VIVOADSDK {
     public static void ShowVideo() {
         Log.i(TAG,"激励视频:1");
         //激励广告
-        mVivoVideoAd = new UnifiedVivoRewardVideoAd(activity, buildervideo, new UnifiedVivoRewardVideoAdListener() {
+        mVivoVideoAd = new UnifiedVivoRewardVideoAd(activity, rewardVideoAdParams, new UnifiedVivoRewardVideoAdListener() {
             @Override
             public void onAdFailed(VivoAdError vivoAdError) {
                 mVivoVideoAd=null;
