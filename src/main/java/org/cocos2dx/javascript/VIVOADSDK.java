@@ -185,7 +185,7 @@ public class VIVOADSDK {
      * Media listener for the video interstitial. isPlaying is true between play and pause, and it
      * is not reset on completion or error.
      */
-    public static MediaListener mediaListener = new MediaListener() {
+    public static MediaListener interstitialMediaListener = new MediaListener() {
         @Override
         public void onVideoPlay() {
             Log.i("onVideoPlay" , "onVideoPlay" + "................"+"原生插屏");
@@ -218,7 +218,7 @@ public class VIVOADSDK {
             Log.v(TAG, "onVideoCached");
         }
     };
-    public static MediaListener mediaListener2 = new MediaListener() {
+    public static MediaListener rewardVideoMediaListener = new MediaListener() {
         @Override
         public void onVideoCached() {
             Log.d(TAG, "onVideoCached");
@@ -308,7 +308,7 @@ public class VIVOADSDK {
         Log.i(TAG,"激励视频:3");
         // The media listener is attached before loadAd so that cache and start events are not
         // missed.
-        mVivoVideoAd.setMediaListener(mediaListener2);
+        mVivoVideoAd.setMediaListener(rewardVideoMediaListener);
         //开始加载广告
         mVivoVideoAd.loadAd();
     }
@@ -409,7 +409,7 @@ public class VIVOADSDK {
         //开始加载广告
         vivoInterstitialAd.loadAd();
         //为媒体格式的广告设置回调监听
-        vivoInterstitialAd.setMediaListener(mediaListener);
+        vivoInterstitialAd.setMediaListener(interstitialMediaListener);
     }
     //视频插屏
     public static void loadVieoCPAd(){
@@ -446,7 +446,7 @@ public class VIVOADSDK {
             }
         });
         //为媒体格式的广告设置回调监听
-        vivoInterstitialAd.setMediaListener(mediaListener);
+        vivoInterstitialAd.setMediaListener(interstitialMediaListener);
         //开始加载广告
         vivoInterstitialAd.loadVideoAd();
     }
@@ -531,7 +531,7 @@ public class VIVOADSDK {
 
     }
 
-    public static MediaListener mediaListener3 = new MediaListener() {
+    public static MediaListener nativeExpressMediaListener = new MediaListener() {
         @Override
         public void onVideoStart() {
             Log.i(TAG,"onVideoStart................");
@@ -568,7 +568,7 @@ public class VIVOADSDK {
         Log.i(TAG,"showMobanAd................1");
         if (nativeExpressView != null) {
             Log.i(TAG,"showMobanAd................2");
-            nativeExpressView.setMediaListener(mediaListener3);
+            nativeExpressView.setMediaListener(nativeExpressMediaListener);
             container.removeAllViews();
             container.addView(nativeExpressView, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT));
         }
